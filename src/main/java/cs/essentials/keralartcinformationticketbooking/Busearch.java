@@ -22,8 +22,8 @@ public class Busearch extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.busearch);
 		
-		search=(WebView)findViewById(R.id.busearchweb);
-		searchpro=(ProgressBar)findViewById(R.id.progresssearch);
+		search=findViewById(R.id.busearchweb);
+		searchpro=findViewById(R.id.progresssearch);
 		
 		search.getSettings().setJavaScriptEnabled(true);
 		search.getSettings().setBuiltInZoomControls(true);

@@ -22,8 +22,8 @@ public class Bustation extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.busstation);
 		
-		station=(WebView)findViewById(R.id.busstationweb);
-		stationpro=(ProgressBar)findViewById(R.id.progressstation);
+		station=findViewById(R.id.busstationweb);
+		stationpro=findViewById(R.id.progressstation);
 		
 		station.getSettings().setJavaScriptEnabled(true);
 		station.getSettings().setBuiltInZoomControls(true);

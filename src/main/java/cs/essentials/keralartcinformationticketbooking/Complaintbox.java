@@ -22,8 +22,8 @@ public class Complaintbox extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.complaintbox);
 		
-		complaint=(WebView)findViewById(R.id.complaintweb);
-		complaintpro=(ProgressBar)findViewById(R.id.progresscomplaint);
+		complaint=findViewById(R.id.complaintweb);
+		complaintpro=findViewById(R.id.progresscomplaint);
 		
 		complaint.getSettings().setJavaScriptEnabled(true);
 		complaint.getSettings().setBuiltInZoomControls(true);

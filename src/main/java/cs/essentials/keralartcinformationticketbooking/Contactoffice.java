@@ -22,8 +22,8 @@ public class Contactoffice extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.contactofficer);
 		
-		contactoff=(WebView)findViewById(R.id.contactofficeweb);
-		contactoffpro=(ProgressBar)findViewById(R.id.progressoffice);
+		contactoff=findViewById(R.id.contactofficeweb);
+		contactoffpro=findViewById(R.id.progressoffice);
 		
 		contactoff.getSettings().setJavaScriptEnabled(true);
 		contactoff.getSettings().setBuiltInZoomControls(true);

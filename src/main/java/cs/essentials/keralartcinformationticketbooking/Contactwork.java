@@ -22,8 +22,8 @@ public class Contactwork extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.contactwork);
 		
-		contactwork=(WebView)findViewById(R.id.contactworkshopweb);
-		contactworkpro=(ProgressBar)findViewById(R.id.progresswork);
+		contactwork=findViewById(R.id.contactworkshopweb);
+		contactworkpro=findViewById(R.id.progresswork);
 		
 		contactwork.getSettings().setJavaScriptEnabled(true);
 		contactwork.getSettings().setBuiltInZoomControls(true);

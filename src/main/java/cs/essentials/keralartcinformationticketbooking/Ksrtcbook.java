@@ -22,8 +22,8 @@ public class Ksrtcbook extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.ksrtcbook);
 		
-		ksrtc=(WebView)findViewById(R.id.ksrtcbookweb);
-		ksrtcpro=(ProgressBar)findViewById(R.id.progressksrtc);
+		ksrtc=findViewById(R.id.ksrtcbookweb);
+		ksrtcpro=findViewById(R.id.progressksrtc);
 		
 		ksrtc.getSettings().setJavaScriptEnabled(true);
 		ksrtc.getSettings().setBuiltInZoomControls(true);

@@ -22,8 +22,8 @@ public class Kurtcbook extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.kurtcbook);
 		
-		kurtc=(WebView)findViewById(R.id.kurtcbookweb);
-		kurtcpro=(ProgressBar)findViewById(R.id.progresskurtc);
+		kurtc=findViewById(R.id.kurtcbookweb);
+		kurtcpro=findViewById(R.id.progresskurtc);
 		
 		kurtc.getSettings().setJavaScriptEnabled(true);
 		kurtc.getSettings().setBuiltInZoomControls(true);

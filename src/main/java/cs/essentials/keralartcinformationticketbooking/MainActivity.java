@@ -62,13 +62,13 @@ public class MainActivity extends Activity {
         });
 		
 		
-		busearch=(Button)findViewById(R.id.bSearchbus);
-		stationb=(Button)findViewById(R.id.bEnquiry);
-		ksrtcb=(Button)findViewById(R.id.bKSRTCbook);
-		kurtcb=(Button)findViewById(R.id.bKURTCbook);
-		complaintb=(Button)findViewById(R.id.bCompliantbox);
-		officerb=(Button)findViewById(R.id.bLocationofficer);
-		workshopb=(Button)findViewById(R.id.bWorkshop);
+		busearch=findViewById(R.id.bSearchbus);
+		stationb=findViewById(R.id.bEnquiry);
+		ksrtcb=findViewById(R.id.bKSRTCbook);
+		kurtcb=findViewById(R.id.bKURTCbook);
+		complaintb=findViewById(R.id.bCompliantbox);
+		officerb=findViewById(R.id.bLocationofficer);
+		workshopb=findViewById(R.id.bWorkshop);
 		
 		busearch.setOnClickListener(new OnClickListener() {
 			
