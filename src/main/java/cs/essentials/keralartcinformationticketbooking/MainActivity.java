@@ -143,8 +143,7 @@ public class MainActivity extends Activity {
 			adNoCheck();
 		}
 		else {
-			Intent noInt=new Intent(this,Nointernet.class);
-			startActivity(noInt);
+			startActivity(new Intent(this,Nointernet.class));
 		}
 		
 	}
@@ -181,32 +180,25 @@ public class MainActivity extends Activity {
 	private void openevent() {
 		
 		if(evno==1) {
-			Intent ev1=new Intent(this,Busearch.class);
-			startActivity(ev1);
+			startActivity(new Intent(this,Busearch.class));
 		}
 		else if(evno==2) {
-			Intent ev2=new Intent(this,Bustation.class);
-			startActivity(ev2);
+			startActivity(new Intent(this,Bustation.class));
 		}
 		else if(evno==3) {
-			Intent ev3=new Intent(this,Ksrtcbook.class);
-			startActivity(ev3);
+			startActivity(new Intent(this,Ksrtcbook.class));
 		}
 		else if(evno==4) {
-			Intent ev4=new Intent(this,Kurtcbook.class);
-			startActivity(ev4);
+			startActivity(new Intent(this,Kurtcbook.class));
 		}
 		else if(evno==5) {
-			Intent ev5=new Intent(this,Complaintbox.class);
-			startActivity(ev5);
+			startActivity(new Intent(this,Complaintbox.class));
 		}
 		else if(evno==6) {
-			Intent ev6=new Intent(this,Contactoffice.class);
-			startActivity(ev6);
+			startActivity(new Intent(this,Contactoffice.class));
 		}
 		else if(evno==7) {
-			Intent ev7=new Intent(this,Contactwork.class);
-			startActivity(ev7);
+			startActivity(new Intent(this,Contactwork.class));
 		}
 		
 		
